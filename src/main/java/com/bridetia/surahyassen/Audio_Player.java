@@ -1,0 +1,268 @@
+package com.bridetia.surahyassen;
+
+import a.b.k.h;
+import a.b.k.r;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import b.b.b.a.a.d;
+import b.b.b.a.a.i;
+import b.b.b.a.a.u.c;
+
+import com.google.android.gms.ads.AdView;
+
+import java.util.concurrent.TimeUnit;
+
+public class Audio_Player extends h {
+
+    // Banner Ad
+    public AdView adView;
+    public i interstitial;
+
+    /**
+     * Static, so these values outlive this activity and are shared by every Audio_Player instance.
+     * Times are in milliseconds.
+     */
+    public static int currentPosition=0;
+    public static int duration=0;
+    /**
+     * Flag: 0 until the first play sets the seek bar maximum, then 1 for the life of the process.
+     */
+    public static int durationSet=0;
+    public ImageButton playButton, pauseButton;
+    public ImageButton backwardButton, forwardButton;
+    public TextView songNameText, startTimeText, songTimeText;
+    public MediaPlayer mediaPlayer;
+
+    public Handler handler = new Handler();
+    public SeekBar seekBar;
+
+    public final Intent buildStoreIntent(String url)
+    {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(
+                String.format("%s?id=%s", url, getPackageName()))
+        );
+        int mask = Intent.FLAG_ACTIVITY_NO_HISTORY
+                | Intent.FLAG_ACTIVITY_MULTIPLE_TASK;
+        // FLAG_ACTIVITY_NEW_DOCUMENT exists from API 21. Older devices get
+        // FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET instead.
+        if (Build.VERSION.SDK_INT >= 21){
+            mask |= Intent.FLAG_ACTIVITY_NEW_DOCUMENT;
+        } else {
+            mask |= Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET;
+        }
+        intent.addFlags(mask);
+        return intent;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_audio__player);
+
+        // Initialize the Mobile Ads SDK.
+        r.a(this, new c() {
+            @Override
+            public void a(b.b.b.a.a.u.b_2 status) {
+            }
+        });
+
+        // banner ad view
+        adView = (AdView) findViewById(R.id.adView);
+
+        // Request the ad
+        d adRequest = new d.a_2().a();
+        adView.a(adRequest);
+
+        // Interstitial Ads
+        interstitial = new i(this);
+        interstitial.a(getString(R.string.Interstitial));
+        d adRequest1 = new d.a_2().a();
+        interstitial.a(adRequest1);
+
+        backwardButton = (ImageButton) findViewById(R.id.btnBackward);
+        forwardButton = (ImageButton) findViewById(R.id.btnForward);
+        playButton = (ImageButton) findViewById(R.id.btnPlay);
+        pauseButton = (ImageButton) findViewById(R.id.btnPause);
+
+        songNameText = (TextView) findViewById(R.id.txtSname);
+        startTimeText = (TextView) findViewById(R.id.txtStartTime);
+        songTimeText = (TextView) findViewById(R.id.txtSongTime);
+
+        songNameText.setText("");
+        // MediaPlayer.create returns an already prepared player, so start() can follow directly.
+        // It returns null if the resource cannot be prepared.
+        mediaPlayer = MediaPlayer.create(this, R.raw.sound);
+        seekBar = (SeekBar)findViewById(R.id.sBar);
+
+        seekBar.setClickable(false);
+        // Pause stays disabled until play is pressed for the first time.
+        pauseButton.setEnabled(false);
+
+        playButton.setOnClickListener(new View.OnClickListener() {
+
+            public void onClick(View v) {
+
+                Toast.makeText(Audio_Player.this, "Playing Audio", Toast.LENGTH_SHORT).show();
+
+                mediaPlayer.start();
+
+                duration = mediaPlayer.getDuration();
+                currentPosition = mediaPlayer.getCurrentPosition();
+
+                // Because durationSet is static, the maximum is set only on the first play in the
+                // process.
+                if(durationSet==0) {
+                    seekBar.setMax(duration);
+                    durationSet=1;
+                }
+
+                // Splits milliseconds into whole minutes and leftover seconds, e.g. 125400 ms
+                // gives "2 min, 5 sec".
+                songTimeText.setText(String.format("%d min, %d sec", TimeUnit.MILLISECONDS.toMinutes(duration), TimeUnit.MILLISECONDS.toSeconds(duration) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(duration))));
+                startTimeText.setText(String.format("%d min, %d sec", TimeUnit.MILLISECONDS.toMinutes(currentPosition), TimeUnit.MILLISECONDS.toSeconds(currentPosition) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(currentPosition))));
+                seekBar.setProgress(currentPosition);
+
+                // Starts the 100 ms refresh loop in progressUpdater.
+                handler.postDelayed(progressUpdater, 100);
+
+                pauseButton.setEnabled(true);
+                playButton.setEnabled(false);
+            }
+        });
+
+        pauseButton.setOnClickListener(new View.OnClickListener() {
+
+            public void onClick(View v) {
+
+                mediaPlayer.pause();
+                pauseButton.setEnabled(false);
+                playButton.setEnabled(true);
+                Toast.makeText(getApplicationContext(), "Pausing Audio", Toast.LENGTH_SHORT).show();
+            }
+        });
+
+        forwardButton.setOnClickListener(new View.OnClickListener() {
+
+            public void onClick(View v) {
+
+                int temp = (int) currentPosition;
+
+                // Jumps only if the target stays within the duration, e.g. at 58000 of 60000 ms
+                // the jump is refused.
+                if ((temp + 5000) <= duration) {
+                    currentPosition = currentPosition + 5000;
+                    mediaPlayer.seekTo(currentPosition);
+                }
+
+                else {
+                    Toast.makeText(getApplicationContext(), "Cannot jump forward 5 seconds", Toast.LENGTH_SHORT).show();
+                }
+
+                // Play is enabled after the tap whether or not the jump happened.
+                if (!playButton.isEnabled()) {
+                    playButton.setEnabled(true);
+                }
+            }
+        });
+
+        backwardButton.setOnClickListener(new View.OnClickListener() {
+
+            public void onClick(View v) {
+
+                int temp = (int) currentPosition;
+
+                // The target must be strictly above zero, so at exactly 5000 ms the jump back is
+                // refused.
+                if ((temp - 5000) > 0) {
+
+                    currentPosition = currentPosition - 5000;
+                    mediaPlayer.seekTo(currentPosition);
+                }
+
+                else {
+                    Toast.makeText(getApplicationContext(), "Cannot jump backward 5 seconds", Toast.LENGTH_SHORT).show();
+                }
+
+                if (!playButton.isEnabled()) {
+                    playButton.setEnabled(true);
+                }
+            }
+        });
+
+        // Button opening the app's store page
+        final Button more = (Button)findViewById(R.id.more_id);
+        more.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+
+                // The ad branch runs first. The store intent opens after either branch.
+                if (interstitial.a()) {
+                    interstitial.b();
+                } else {
+                    Log.d("TAG", "The interstitial wasn't loaded yet.");
+                }
+                // Falls back to the web store URL when no app handles the market scheme.
+                try {
+                    startActivity(buildStoreIntent("market://details"));
+                } catch (android.content.ActivityNotFoundException anfe) {
+                    startActivity(buildStoreIntent("https://play.google.com/store/apps/details"));
+                }
+            }
+        });
+
+        // Using Share It
+        final Button shareit = (Button)findViewById(R.id.share_id);
+        shareit.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent iShare= new Intent(Intent.ACTION_SEND);
+                iShare.setType("text/plain");
+                iShare.putExtra(Intent.EXTRA_SUBJECT, "https://play.google.com/store/apps/details?id=com.bridetia.surahyassen");
+                iShare.putExtra(Intent.EXTRA_TEXT,"Surah Yaseen Audio MP3 also with Reading"+"\n"+"https://play.google.com/store/apps/details?id=com.bridetia.surahyassen");
+                startActivity(Intent.createChooser(iShare, "Share Using"));
+            }
+        });
+
+    }
+    /**
+     * Redraws elapsed time and the seek bar from currentPosition, then reposts itself every 100 ms
+     * until removed from handler.
+     */
+    public Runnable progressUpdater = new Runnable() {
+
+        public void run() {
+            startTimeText.setText
+                    (String.format("%d min, %d sec", TimeUnit.MILLISECONDS.toMinutes(currentPosition), TimeUnit.MILLISECONDS.toSeconds(currentPosition) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(currentPosition))));
+            seekBar.setProgress(currentPosition);
+            handler.postDelayed(this, 100);
+        }
+    };
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // The player is released only when the activity is finishing. Otherwise the same instance
+        // stays referenced.
+        if (mediaPlayer != null) {
+            mediaPlayer.stop();
+            if (isFinishing()) {
+                mediaPlayer.stop();
+                mediaPlayer.release();
+            }
+        }
+    }
+}

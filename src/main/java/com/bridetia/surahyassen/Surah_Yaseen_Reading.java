@@ -1,0 +1,24 @@
+package com.bridetia.surahyassen;
+
+import app.ads.ImagePagerAdapter;
+import a.b.k.h;
+
+import android.os.Bundle;
+
+import androidx.viewpager.widget.ViewPager;
+
+public class Surah_Yaseen_Reading extends h {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.yassen_reading);
+
+        final ViewPager readingpager = (ViewPager) findViewById (R.id.viewPager);
+        // The adapter takes this activity as its context and supplies the thirteen page images.
+        ImagePagerAdapter imagePagerAdapter = new ImagePagerAdapter(this);
+        readingpager.setAdapter(imagePagerAdapter);
+        readingpager.setCurrentItem(180);
+
+    }
+}

@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -38,6 +39,27 @@ public class ImagePagerAdapter extends a_2 {
 
     public ImagePagerAdapter(Context mContext) {
         this.context = mContext;
+    }
+
+    @Override
+    public int a() {
+        return pageImages.length;
+    }
+
+    @Override
+    public boolean a(View view, Object object) {
+        return view == object;
+    }
+
+    /**
+     * Makes the page at the position as an ImageView of its drawable and adds it to the pager.
+     */
+    @Override
+    public Object a(ViewGroup container, int position) {
+        ImageView imageView = new ImageView(context);
+        imageView.setImageResource(pageImages[position]);
+        ((ViewPager) container).addView(imageView, 0);
+        return imageView;
     }
 
     /**

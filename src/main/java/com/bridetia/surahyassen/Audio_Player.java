@@ -38,9 +38,9 @@ public class Audio_Player extends h {
     public static int currentPosition=0;
     public static int duration=0;
     /**
-     * Flag: 0 until the first play sets the seek bar maximum, then 1 for the life of the process.
+     * Flag: 0 until the first play sets this activity's seek bar maximum, then 1.
      */
-    public static int durationSet=0;
+    public int durationSet=0;
     public ImageButton playButton, pauseButton;
     public ImageButton backwardButton, forwardButton;
     public TextView songNameText, startTimeText, songTimeText;
@@ -122,8 +122,7 @@ public class Audio_Player extends h {
                 duration = mediaPlayer.getDuration();
                 currentPosition = mediaPlayer.getCurrentPosition();
 
-                // Because durationSet is static, the maximum is set only on the first play in the
-                // process.
+                // The maximum is set on the first play in this activity.
                 if(durationSet==0) {
                     seekBar.setMax(duration);
                     durationSet=1;
@@ -239,12 +238,13 @@ public class Audio_Player extends h {
 
     }
     /**
-     * Redraws elapsed time and the seek bar from currentPosition, then reposts itself every 100 ms
-     * until removed from handler.
+     * Takes the player's position into currentPosition, redraws elapsed time and the seek bar from
+     * it, then reposts itself every 100 ms until removed from handler.
      */
     public Runnable progressUpdater = new Runnable() {
 
         public void run() {
+            currentPosition = mediaPlayer.getCurrentPosition();
             startTimeText.setText
                     (String.format("%d min, %d sec", TimeUnit.MILLISECONDS.toMinutes(currentPosition), TimeUnit.MILLISECONDS.toSeconds(currentPosition) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(currentPosition))));
             seekBar.setProgress(currentPosition);
@@ -255,6 +255,7 @@ public class Audio_Player extends h {
     @Override
     public void onPause() {
         super.onPause();
+        handler.removeCallbacks(progressUpdater);
         // The player is released only when the activity is finishing. Otherwise the same instance
         // stays referenced.
         if (mediaPlayer != null) {

@@ -157,6 +157,7 @@ public class Audio_Player extends h {
 
             public void onClick(View v) {
 
+                currentPosition = mediaPlayer.getCurrentPosition();
                 int temp = (int) currentPosition;
 
                 // Jumps only if the target stays within the duration, e.g. at 58000 of 60000 ms
@@ -181,6 +182,7 @@ public class Audio_Player extends h {
 
             public void onClick(View v) {
 
+                currentPosition = mediaPlayer.getCurrentPosition();
                 int temp = (int) currentPosition;
 
                 // The target must be strictly above zero, so at exactly 5000 ms the jump back is
@@ -253,14 +255,27 @@ public class Audio_Player extends h {
     };
 
     @Override
+    public void onResume() {
+        super.onResume();
+        // Restarts the refresh loop that onPause removed, once play has started it.
+        if (durationSet == 1) {
+            handler.postDelayed(progressUpdater, 100);
+        }
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
         handler.removeCallbacks(progressUpdater);
-        // The player is released only when the activity is finishing. Otherwise the same instance
-        // stays referenced.
+        // Leaving pauses the player, so Play resumes it on return. It is released when the
+        // activity is finishing or being recreated.
         if (mediaPlayer != null) {
-            mediaPlayer.stop();
-            if (isFinishing()) {
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.pause();
+                pauseButton.setEnabled(false);
+                playButton.setEnabled(true);
+            }
+            if (isFinishing() || isChangingConfigurations()) {
                 mediaPlayer.stop();
                 mediaPlayer.release();
             }

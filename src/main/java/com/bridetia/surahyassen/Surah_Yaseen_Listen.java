@@ -111,10 +111,14 @@ public class Surah_Yaseen_Listen extends h implements c {
         more.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // No fallback here. If no app handles the market scheme, startActivity throws
-                // ActivityNotFoundException.
-                startActivity(new Intent(Intent.ACTION_VIEW,
-                        Uri.parse("market://details?id=com.bridetia.surahyassen")));
+                // Falls back to the web store URL when no app handles the market scheme.
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW,
+                            Uri.parse("market://details?id=com.bridetia.surahyassen")));
+                } catch (android.content.ActivityNotFoundException anfe) {
+                    startActivity(new Intent(Intent.ACTION_VIEW,
+                            Uri.parse("https://play.google.com/store/apps/details?id=com.bridetia.surahyassen")));
+                }
                 if (interstitial.a()) {
                     interstitial.b();
                 } else {
@@ -161,11 +165,13 @@ public class Surah_Yaseen_Listen extends h implements c {
     @Override
     public void onPause() {
         super.onPause();
-        // The player is released only when the activity is finishing. Otherwise the same instance
-        // stays referenced.
+        // Leaving pauses the player, so start resumes it on return. It is released when the
+        // activity is finishing or being recreated.
         if (mediaPlayer != null) {
-            mediaPlayer.stop();
-            if (isFinishing()) {
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.pause();
+            }
+            if (isFinishing() || isChangingConfigurations()) {
                 mediaPlayer.stop();
                 mediaPlayer.release();
             }

@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.widget.Button;
 
@@ -47,6 +48,8 @@ public class PlayerTest {
     public void playerPlaysJumpsAndPauses() {
         ActivityController<Audio_Player> controller = Robolectric.buildActivity(Audio_Player.class).setup();
         Audio_Player player = controller.get();
+        // As on a device, a call in a state that does not allow it fails.
+        shadowOf(player.mediaPlayer).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
         player.playButton.performClick();
         assertEquals("Playing Audio", ShadowToast.getTextOfLatestToast());
         assertEquals("0 min, 10 sec", player.songTimeText.getText().toString());
@@ -58,7 +61,14 @@ public class PlayerTest {
         assertEquals("0 min, 2 sec", player.startTimeText.getText().toString());
         assertTrue(player.seekBar.getProgress() >= 1900);
 
-        int elapsed = Audio_Player.currentPosition;
+        // Leaving (home) pauses playback; back on the screen, Play resumes it.
+        controller.pause().resume();
+        assertFalse(player.mediaPlayer.isPlaying());
+        assertTrue(player.playButton.isEnabled());
+        player.playButton.performClick();
+        assertTrue(player.mediaPlayer.isPlaying());
+
+        int elapsed = player.mediaPlayer.getCurrentPosition();
         player.forwardButton.performClick();
         assertEquals(elapsed + 5000, Audio_Player.currentPosition);
         idle(0);
@@ -66,6 +76,7 @@ public class PlayerTest {
         player.forwardButton.performClick();
         assertEquals("Cannot jump forward 5 seconds", ShadowToast.getTextOfLatestToast());
         player.backwardButton.performClick();
+        idle(0);
         player.backwardButton.performClick();
         assertEquals("Cannot jump backward 5 seconds", ShadowToast.getTextOfLatestToast());
         assertEquals(elapsed, Audio_Player.currentPosition);
@@ -73,17 +84,35 @@ public class PlayerTest {
         player.pauseButton.performClick();
         assertEquals("Pausing Audio", ShadowToast.getTextOfLatestToast());
         assertFalse(player.mediaPlayer.isPlaying());
+        controller.pause().resume();
+        player.forwardButton.performClick();
+        idle(200);
+        assertEquals("0 min, 7 sec", player.startTimeText.getText().toString());
 
         // Leaving releases the player and stops the elapsed time's updates, which would read it.
-        shadowOf(player.mediaPlayer).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
         player.finish();
         controller.pause().stop().destroy();
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(player.mediaPlayer).getState());
         idle(1000);
 
+        // A new player starts at 0, whatever the last screen reached.
         Audio_Player again = Robolectric.buildActivity(Audio_Player.class).setup().get();
+        again.forwardButton.performClick();
+        assertEquals(5000, Audio_Player.currentPosition);
         again.playButton.performClick();
         assertEquals(10000, again.seekBar.getMax());
+    }
+
+    /** No app takes market: links; a browser takes the https store page. */
+    private static void onlyABrowser() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).checkActivities(true);
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "browser";
+        browser.activityInfo.name = "Browser";
+        Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/" + STORE));
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(web, browser);
     }
 
     @Test
@@ -96,14 +125,7 @@ public class PlayerTest {
         assertEquals(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK
                 | Intent.FLAG_ACTIVITY_NEW_DOCUMENT, market.getFlags());
 
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).checkActivities(true);
-        ResolveInfo browser = new ResolveInfo();
-        browser.activityInfo = new ActivityInfo();
-        browser.activityInfo.packageName = "browser";
-        browser.activityInfo.name = "Browser";
-        Intent web = player.buildStoreIntent("https://play.google.com/store/apps/details");
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(web, browser);
+        onlyABrowser();
         more.performClick();
         assertEquals("https://play.google.com/store/apps/" + STORE,
                 shadowOf(player).getNextStartedActivity().getDataString());
@@ -125,7 +147,13 @@ public class PlayerTest {
 
     @Test
     public void listenStartsStopsAndOpensTheStore() {
-        Surah_Yaseen_Listen listen = Robolectric.buildActivity(Surah_Yaseen_Listen.class).setup().get();
+        ActivityController<Surah_Yaseen_Listen> controller = Robolectric.buildActivity(Surah_Yaseen_Listen.class).setup();
+        Surah_Yaseen_Listen listen = controller.get();
+        shadowOf(listen.mediaPlayer).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        listen.findViewById(R.id.start_id).performClick();
+        assertTrue(listen.mediaPlayer.isPlaying());
+        controller.pause().resume();
+        assertFalse(listen.mediaPlayer.isPlaying());
         listen.findViewById(R.id.start_id).performClick();
         assertTrue(listen.mediaPlayer.isPlaying());
         listen.findViewById(R.id.stop_id).performClick();
@@ -138,5 +166,9 @@ public class PlayerTest {
 
         listen.findViewById(R.id.more_id).performClick();
         assertEquals("market://" + STORE, shadowOf(listen).getNextStartedActivity().getDataString());
+        onlyABrowser();
+        listen.findViewById(R.id.more_id).performClick();
+        assertEquals("https://play.google.com/store/apps/" + STORE,
+                shadowOf(listen).getNextStartedActivity().getDataString());
     }
 }

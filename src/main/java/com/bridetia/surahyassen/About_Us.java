@@ -1,16 +1,17 @@
 package com.bridetia.surahyassen;
 
-import a.b.k.h;
 import a.b.k.r;
 
 import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import b.b.b.a.a.d;
 import b.b.b.a.a.u.c;
 
 import com.google.android.gms.ads.AdView;
 
-public class About_Us extends h {
+public class About_Us extends AppCompatActivity {
 
     public AdView adView;
     

@@ -1,6 +1,5 @@
 package com.bridetia.surahyassen;
 
-import a.b.k.h;
 import a.b.k.r;
 
 import android.content.Intent;
@@ -17,6 +16,8 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import b.b.b.a.a.d;
 import b.b.b.a.a.i;
 import b.b.b.a.a.u.c;
@@ -25,7 +26,7 @@ import com.google.android.gms.ads.AdView;
 
 import java.util.concurrent.TimeUnit;
 
-public class Audio_Player extends h {
+public class Audio_Player extends AppCompatActivity {
 
     // Banner Ad
     public AdView adView;

@@ -1,6 +1,5 @@
 package com.bridetia.surahyassen;
 
-import a.b.k.h;
 import a.b.k.r;
 
 import android.app.AlertDialog;
@@ -10,6 +9,8 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import b.b.b.a.a.d;
 import b.b.b.a.a.i;
@@ -24,7 +25,7 @@ import com.google.android.gms.ads.AdView;
  * Main menu. It is also the listener of the reward ad object, which is why it implements interface
  * c with the empty callbacks below.
  */
-public class MainActivity extends h implements c {
+public class MainActivity extends AppCompatActivity implements c {
     public Button playButton;
     public Button detailsButton;
     public Button aboutButton;

@@ -1,19 +1,20 @@
 package com.bridetia.surahyassen;
 
 import app.ads.InterstitialAdHelper;
-import a.b.k.h;
 import a.b.k.r;
 
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import b.b.b.a.a.u.c;
 
 /**
  * Launch screen. After 3000 ms it opens MainActivity and finishes itself.
  */
-public class Splash extends h {
+public class Splash extends AppCompatActivity {
 
     public InterstitialAdHelper adHelper;
 

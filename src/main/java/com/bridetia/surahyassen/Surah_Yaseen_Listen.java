@@ -1,6 +1,5 @@
 package com.bridetia.surahyassen;
 
-import a.b.k.h;
 import a.b.k.r;
 
 import android.content.Intent;
@@ -11,6 +10,8 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Button;
 import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import b.b.b.a.a.d;
 import b.b.b.a.a.i;
@@ -25,7 +26,7 @@ import com.google.android.gms.ads.AdView;
  * Start and pause screen for the same raw sound as Audio_Player. The reward listener callbacks are
  * left empty.
  */
-public class Surah_Yaseen_Listen extends h implements c {
+public class Surah_Yaseen_Listen extends AppCompatActivity implements c {
 
     public AdView adView; // Banner Add
 

@@ -1,13 +1,13 @@
 package com.bridetia.surahyassen;
 
 import app.ads.ImagePagerAdapter;
-import a.b.k.h;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
-public class Surah_Yaseen_Reading extends h {
+public class Surah_Yaseen_Reading extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -5,16 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.viewpager.widget.ViewPager;
-
-import a.p.a.a_2;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.bridetia.surahyassen.R;
 
 /**
  * Pager adapter over a fixed array of page drawables. It keeps the context it is given.
  */
-public class ImagePagerAdapter extends a_2 {
+public class ImagePagerAdapter extends PagerAdapter {
 
     public Context context;
 
@@ -42,12 +40,12 @@ public class ImagePagerAdapter extends a_2 {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         return pageImages.length;
     }
 
     @Override
-    public boolean a(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         return view == object;
     }
 
@@ -55,10 +53,10 @@ public class ImagePagerAdapter extends a_2 {
      * Makes the page at the position as an ImageView of its drawable and adds it to the pager.
      */
     @Override
-    public Object a(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         ImageView imageView = new ImageView(context);
         imageView.setImageResource(pageImages[position]);
-        ((ViewPager) container).addView(imageView, 0);
+        container.addView(imageView, 0);
         return imageView;
     }
 
@@ -67,7 +65,7 @@ public class ImagePagerAdapter extends a_2 {
      * ClassCastException.
      */
     @Override
-    public void a(ViewGroup container, int position, Object object) {
-        ((ViewPager) container).removeView((ImageView) object);
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        container.removeView((ImageView) object);
     }
 }

@@ -2,11 +2,10 @@ package app.ads;
 
 import android.content.Context;
 
-import b.b.b.a.a.b_2;
-import b.b.b.a.a.d;
-import b.b.b.a.a.i;
-
 import com.bridetia.surahyassen.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Owns one ad object for the given context and calls loadAd again from two listener callbacks, so
@@ -15,34 +14,34 @@ import com.bridetia.surahyassen.R;
 public class InterstitialAdHelper {
 
     // Interstitial Ad
-    public i interstitial;
+    public InterstitialAd interstitial;
 
     public InterstitialAdHelper(Context context) {
 
         // Interstitial Ads
-        interstitial = new i(context);
-        interstitial.a(context.getString(R.string.Interstitial));
+        interstitial = new InterstitialAd(context);
+        interstitial.setAdUnitId(context.getString(R.string.Interstitial));
         loadAd();
 
         // Request a new ad whenever the current one is closed or fails to load
-        interstitial.a(new b_2(){
+        interstitial.setAdListener(new AdListener(){
             @Override
-            public void a(int cause) {
+            public void onAdFailedToLoad(int cause) {
                 loadAd();
             }
             @Override
-            public void a() {
+            public void onAdClosed() {
                 loadAd();
             }
             // Left empty, so these callbacks trigger no new request.
             @Override
-            public void c() {
+            public void onAdLeftApplication() {
             }
             @Override
-            public void d() {
+            public void onAdOpened() {
             }
             @Override
-            public void e() {
+            public void onAdLoaded() {
             }
         });
     }
@@ -52,7 +51,7 @@ public class InterstitialAdHelper {
      * Splash.
      */
     public final void loadAd() {
-        d adRequest = new d.a_2().a();
-        interstitial.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitial.loadAd(adRequest);
     }
 }

@@ -1,15 +1,14 @@
 package com.bridetia.surahyassen;
 
-import a.b.k.r;
-
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import b.b.b.a.a.d;
-import b.b.b.a.a.u.c;
-
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class About_Us extends AppCompatActivity {
 
@@ -22,9 +21,9 @@ public class About_Us extends AppCompatActivity {
         setContentView(R.layout.activity_about__us);
 
         // Initialize the Mobile Ads SDK.
-        r.a(this, new c() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(b.b.b.a.a.u.b_2 status) {
+            public void onInitializationComplete(InitializationStatus status) {
             }
         });
 
@@ -32,8 +31,8 @@ public class About_Us extends AppCompatActivity {
         adView = (AdView) findViewById(R.id.adView);
 
         // Request the ad
-        d adRequest = new d.a_2().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         // One banner request per onCreate, so a recreated activity requests again.
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
     }
 }

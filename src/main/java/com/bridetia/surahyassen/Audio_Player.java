@@ -1,7 +1,5 @@
 package com.bridetia.surahyassen;
 
-import a.b.k.r;
-
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -18,11 +16,12 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import b.b.b.a.a.d;
-import b.b.b.a.a.i;
-import b.b.b.a.a.u.c;
-
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.concurrent.TimeUnit;
 
@@ -30,7 +29,7 @@ public class Audio_Player extends AppCompatActivity {
 
     // Banner Ad
     public AdView adView;
-    public i interstitial;
+    public InterstitialAd interstitial;
 
     /**
      * Static, so these values outlive this activity and are shared by every Audio_Player instance.
@@ -74,9 +73,9 @@ public class Audio_Player extends AppCompatActivity {
         setContentView(R.layout.activity_audio__player);
 
         // Initialize the Mobile Ads SDK.
-        r.a(this, new c() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(b.b.b.a.a.u.b_2 status) {
+            public void onInitializationComplete(InitializationStatus status) {
             }
         });
 
@@ -84,14 +83,14 @@ public class Audio_Player extends AppCompatActivity {
         adView = (AdView) findViewById(R.id.adView);
 
         // Request the ad
-        d adRequest = new d.a_2().a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         // Interstitial Ads
-        interstitial = new i(this);
-        interstitial.a(getString(R.string.Interstitial));
-        d adRequest1 = new d.a_2().a();
-        interstitial.a(adRequest1);
+        interstitial = new InterstitialAd(this);
+        interstitial.setAdUnitId(getString(R.string.Interstitial));
+        AdRequest adRequest1 = new AdRequest.Builder().build();
+        interstitial.loadAd(adRequest1);
 
         backwardButton = (ImageButton) findViewById(R.id.btnBackward);
         forwardButton = (ImageButton) findViewById(R.id.btnForward);
@@ -212,8 +211,8 @@ public class Audio_Player extends AppCompatActivity {
             public void onClick(View v) {
 
                 // The ad branch runs first. The store intent opens after either branch.
-                if (interstitial.a()) {
-                    interstitial.b();
+                if (interstitial.isLoaded()) {
+                    interstitial.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }

@@ -1,7 +1,5 @@
 package com.bridetia.surahyassen;
 
-import a.b.k.r;
-
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -12,31 +10,32 @@ import android.widget.Button;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import b.b.b.a.a.d;
-import b.b.b.a.a.i;
-import b.b.b.a.a.y.c;
-import b.b.b.a.e.a.ag;
-import b.b.b.a.e.a.ve2;
-import b.b.b.a.e.a.xf;
-
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.reward.RewardItem;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 
 /**
- * Main menu. It is also the listener of the reward ad object, which is why it implements interface
- * c with the empty callbacks below.
+ * Main menu. It is also the listener of the reward ad object, which is why it implements
+ * RewardedVideoAdListener with the empty callbacks below.
  */
-public class MainActivity extends AppCompatActivity implements c {
+public class MainActivity extends AppCompatActivity implements RewardedVideoAdListener {
     public Button playButton;
     public Button detailsButton;
     public Button aboutButton;
 
     // Interstitial Ad
-    public i interstitial;
+    public InterstitialAd interstitial;
     // Banner Ad
     public AdView adView;
 
     // Rewarded Video Ad
-    public b.b.b.a.a.y.b_2 rewardAd;
+    public RewardedVideoAd rewardAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -44,33 +43,32 @@ public class MainActivity extends AppCompatActivity implements c {
         setContentView(R.layout.activity_main);
 
         // Initialize the Mobile Ads SDK.
-        r.a(this, new b.b.b.a.a.u.c() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(b.b.b.a.a.u.b_2 status) {
+            public void onInitializationComplete(InitializationStatus status) {
             }
         });
 
         // Rewarded Video Ad
-        rewardAd = ve2.b().a(this);
-        ((ag) rewardAd).a(this);
-        // The cast to ag fails if the returned object is not an ag. This activity is set as
-        // listener before the request is made.
+        rewardAd = MobileAds.getRewardedVideoAdInstance(this);
+        rewardAd.setRewardedVideoAdListener(this);
+        // This activity is set as listener before the request is made.
         String rewardUnitId = getString(R.string.Reward_video);
-        d rewardRequest = new d.a_2().a();
-        ((ag) rewardAd).a(rewardUnitId, rewardRequest.a);
+        AdRequest rewardRequest = new AdRequest.Builder().build();
+        rewardAd.loadAd(rewardUnitId, rewardRequest);
 
         // Interstitial Ads
-        interstitial = new i(this);
-        interstitial.a(getString(R.string.Interstitial));
-        d adRequest1 = new d.a_2().a();
-        interstitial.a(adRequest1);
+        interstitial = new InterstitialAd(this);
+        interstitial.setAdUnitId(getString(R.string.Interstitial));
+        AdRequest adRequest1 = new AdRequest.Builder().build();
+        interstitial.loadAd(adRequest1);
 
         // banner ad view
         adView = (AdView) findViewById(R.id.adView);
 
         // Request the ad
-        d adRequest = new d.a_2().a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         playButton = (Button) findViewById(R.id.play_id);
         detailsButton = (Button) findViewById(R.id.details_id);
@@ -79,8 +77,8 @@ public class MainActivity extends AppCompatActivity implements c {
         playButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // The ad branch runs before Audio_Player opens, and the player opens either way.
-                if (interstitial.a()) {
-                    interstitial.b();
+                if (interstitial.isLoaded()) {
+                    interstitial.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -95,8 +93,8 @@ public class MainActivity extends AppCompatActivity implements c {
                 // is true, with no log otherwise.
                 Intent intent = new Intent(MainActivity.this,Surah_Yaseen_Reading.class);
                 startActivity(intent);
-                if (((ag) rewardAd).a()) {
-                    ((ag) rewardAd).b();
+                if (rewardAd.isLoaded()) {
+                    rewardAd.show();
                 }
             }
         });
@@ -104,8 +102,8 @@ public class MainActivity extends AppCompatActivity implements c {
         aboutButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 startActivity(new Intent(MainActivity.this, About_Us.class));
-                if (interstitial.a()) {
-                    interstitial.b();
+                if (interstitial.isLoaded()) {
+                    interstitial.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -117,44 +115,44 @@ public class MainActivity extends AppCompatActivity implements c {
      * All listener callbacks are empty, so no state changes on any reward or error event.
      */
     @Override
-    public void a(xf rewardItem) {
+    public void onRewarded(RewardItem rewardItem) {
     }
 
     @Override
-    public void D() {
+    public void onRewardedVideoAdLeftApplication() {
     }
 
     @Override
-    public void J() {
+    public void onRewardedVideoAdClosed() {
     }
 
     @Override
-    public void g0() {
+    public void onRewardedVideoAdLoaded() {
     }
 
     @Override
-    public void F() {
+    public void onRewardedVideoAdOpened() {
     }
 
     @Override
-    public void K() {
+    public void onRewardedVideoStarted() {
     }
 
     @Override
-    public void b(int errorCode) {
+    public void onRewardedVideoAdFailedToLoad(int errorCode) {
 
     }
 
     @Override
-    public void W() {
+    public void onRewardedVideoCompleted() {
     }
 
     @Override
     public void onBackPressed() {
         // This branch runs before the dialog, so it runs even if the user then picks No. Only Yes
         // calls finish.
-        if (interstitial.a()) {
-            interstitial.b();
+        if (interstitial.isLoaded()) {
+            interstitial.show();
         } else {
             Log.d("TAG", "The interstitial wasn't loaded yet.");
         }

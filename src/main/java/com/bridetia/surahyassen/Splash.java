@@ -1,7 +1,6 @@
 package com.bridetia.surahyassen;
 
 import app.ads.InterstitialAdHelper;
-import a.b.k.r;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -9,7 +8,9 @@ import android.os.Handler;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import b.b.b.a.a.u.c;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Launch screen. After 3000 ms it opens MainActivity and finishes itself.
@@ -24,9 +25,9 @@ public class Splash extends AppCompatActivity {
         setContentView(R.layout.activity_splash);
 
         // Initialize the Mobile Ads SDK.
-        r.a(this, new c() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(b.b.b.a.a.u.b_2 status) {
+            public void onInitializationComplete(InitializationStatus status) {
             }
         });
 
@@ -47,8 +48,8 @@ public class Splash extends AppCompatActivity {
                 Splash.this.finish();
 
                 // Show the ad if it is loaded, otherwise request it again
-                if (adHelper.interstitial.a()) {
-                    adHelper.interstitial.b();
+                if (adHelper.interstitial.isLoaded()) {
+                    adHelper.interstitial.show();
                 } else {
                     adHelper.loadAd();
                 }

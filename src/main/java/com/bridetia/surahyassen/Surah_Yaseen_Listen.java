@@ -1,7 +1,5 @@
 package com.bridetia.surahyassen;
 
-import a.b.k.r;
-
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -13,30 +11,31 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import b.b.b.a.a.d;
-import b.b.b.a.a.i;
-import b.b.b.a.a.y.c;
-import b.b.b.a.e.a.ag;
-import b.b.b.a.e.a.ve2;
-import b.b.b.a.e.a.xf;
-
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.reward.RewardItem;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 
 /**
  * Start and pause screen for the same raw sound as Audio_Player. The reward listener callbacks are
  * left empty.
  */
-public class Surah_Yaseen_Listen extends AppCompatActivity implements c {
+public class Surah_Yaseen_Listen extends AppCompatActivity implements RewardedVideoAdListener {
 
     public AdView adView; // Banner Add
 
     // Interstitial Ad
-    public i interstitial;
+    public InterstitialAd interstitial;
 
     public MediaPlayer mediaPlayer;
 
     // Rewarded Video Ad
-    public b.b.b.a.a.y.b_2 rewardAd;
+    public RewardedVideoAd rewardAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -44,31 +43,31 @@ public class Surah_Yaseen_Listen extends AppCompatActivity implements c {
         setContentView(R.layout.yaseen_listen);
 
         // Initialize the Mobile Ads SDK.
-        r.a(this, new b.b.b.a.a.u.c() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(b.b.b.a.a.u.b_2 status) {
+            public void onInitializationComplete(InitializationStatus status) {
             }
         });
 
         // Rewarded Video Ad
-        rewardAd = ve2.b().a(this);
-        ((ag) rewardAd).a(this);
+        rewardAd = MobileAds.getRewardedVideoAdInstance(this);
+        rewardAd.setRewardedVideoAdListener(this);
         String rewardUnitId = getString(R.string.Reward_video);
-        d rewardRequest = new d.a_2().a();
-        ((ag) rewardAd).a(rewardUnitId, rewardRequest.a);
+        AdRequest rewardRequest = new AdRequest.Builder().build();
+        rewardAd.loadAd(rewardUnitId, rewardRequest);
 
         // Interstitial Ads
-        interstitial = new i(this);
-        interstitial.a(getString(R.string.Interstitial));
-        d adRequest1 = new d.a_2().a();
-        interstitial.a(adRequest1);
+        interstitial = new InterstitialAd(this);
+        interstitial.setAdUnitId(getString(R.string.Interstitial));
+        AdRequest adRequest1 = new AdRequest.Builder().build();
+        interstitial.loadAd(adRequest1);
 
         // banner ad view
         adView = (AdView) findViewById(R.id.adView);
 
         // Request the ad
-        d adRequest = new d.a_2().a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         // One player per onCreate, so start resumes from wherever the stop button paused it.
         mediaPlayer = MediaPlayer.create(this, R.raw.sound);
@@ -78,8 +77,8 @@ public class Surah_Yaseen_Listen extends AppCompatActivity implements c {
             @Override
             public void onClick(View v) {
                 mediaPlayer.start();
-                if (interstitial.a()) {
-                    interstitial.b();
+                if (interstitial.isLoaded()) {
+                    interstitial.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -101,8 +100,8 @@ public class Surah_Yaseen_Listen extends AppCompatActivity implements c {
             public void onClick(View v) {
                 // Pauses rather than stops, so the next start continues at the same position.
                 mediaPlayer.pause();
-                if (((ag) rewardAd).a()) {
-                    ((ag) rewardAd).b();
+                if (rewardAd.isLoaded()) {
+                    rewardAd.show();
                 }
             }
         });
@@ -120,8 +119,8 @@ public class Surah_Yaseen_Listen extends AppCompatActivity implements c {
                     startActivity(new Intent(Intent.ACTION_VIEW,
                             Uri.parse("https://play.google.com/store/apps/details?id=com.bridetia.surahyassen")));
                 }
-                if (interstitial.a()) {
-                    interstitial.b();
+                if (interstitial.isLoaded()) {
+                    interstitial.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -132,35 +131,35 @@ public class Surah_Yaseen_Listen extends AppCompatActivity implements c {
      * Listener callbacks are empty. No state changes on any reward or error event.
      */
     @Override
-    public void a(xf rewardItem) {
+    public void onRewarded(RewardItem rewardItem) {
     }
 
     @Override
-    public void D() {
+    public void onRewardedVideoAdLeftApplication() {
     }
 
     @Override
-    public void J() {
+    public void onRewardedVideoAdClosed() {
     }
 
     @Override
-    public void g0() {
+    public void onRewardedVideoAdLoaded() {
     }
 
     @Override
-    public void F() {
+    public void onRewardedVideoAdOpened() {
     }
 
     @Override
-    public void K() {
+    public void onRewardedVideoStarted() {
     }
 
     @Override
-    public void b(int errorCode) {
+    public void onRewardedVideoAdFailedToLoad(int errorCode) {
     }
 
     @Override
-    public void W() {
+    public void onRewardedVideoCompleted() {
     }
 
     @Override

@@ -41,7 +41,7 @@ public class MenuTest {
         assertTrue(splash.isFinishing());
         assertTrue(ShadowLog.getLogsForTag("Ads").get(0).msg.startsWith("interstitial shown"));
         // Its closed callback asked for the next ad.
-        assertTrue(splash.adHelper.interstitial.a());
+        assertTrue(splash.adHelper.interstitial.isLoaded());
     }
 
     @Test

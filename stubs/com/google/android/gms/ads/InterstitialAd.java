@@ -1,40 +1,40 @@
 // Stand-in for the Mobile Ads SDK (an ad service, not rebuilt): the interstitial, as a test ad unit
 // that always fills. No network; showing it logs and closes it at once.
-package b.b.b.a.a;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.util.Log;
 
-public class i {
+public class InterstitialAd {
 
     private String adUnitId;
-    private b_2 listener;
+    private AdListener listener;
     private boolean loaded;
 
-    public i(Context context) {
+    public InterstitialAd(Context context) {
     }
 
-    public void a(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
-    public void a(b_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public void a(d request) {
+    public void loadAd(AdRequest request) {
         loaded = true;
     }
 
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
-    public void b() {
+    public void show() {
         loaded = false;
         Log.i("Ads", "interstitial shown: " + adUnitId);
         if (listener != null) {
-            listener.a();
+            listener.onAdClosed();
         }
     }
 }

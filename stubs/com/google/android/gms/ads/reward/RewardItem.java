@@ -1,5 +1,5 @@
 // Stand-in for the Mobile Ads SDK (an ad service, not rebuilt): the reward item.
-package b.b.b.a.e.a;
+package com.google.android.gms.ads.reward;
 
-public class xf {
+public interface RewardItem {
 }

@@ -1,31 +1,29 @@
 // Stand-in for the Mobile Ads SDK (an ad service, not rebuilt): the rewarded video ad, as a test ad
 // unit that always fills. No network; showing it logs and consumes it.
-package b.b.b.a.e.a;
+package com.google.android.gms.ads.reward;
 
 import android.util.Log;
 
-import b.b.b.a.a.d;
-import b.b.b.a.a.y.b_2;
-import b.b.b.a.a.y.c;
+import com.google.android.gms.ads.AdRequest;
 
-public class ag implements b_2 {
+public class RewardedVideoAd {
 
     private String adUnitId;
     private boolean loaded;
 
-    public void a(c listener) {
+    public void setRewardedVideoAdListener(RewardedVideoAdListener listener) {
     }
 
-    public void a(String adUnitId, d.a_2 request) {
+    public void loadAd(String adUnitId, AdRequest request) {
         this.adUnitId = adUnitId;
         loaded = true;
     }
 
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
-    public void b() {
+    public void show() {
         loaded = false;
         Log.i("Ads", "rewarded video shown: " + adUnitId);
     }

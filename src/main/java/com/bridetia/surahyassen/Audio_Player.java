@@ -58,7 +58,7 @@ public class Audio_Player extends AppCompatActivity {
                 | Intent.FLAG_ACTIVITY_MULTIPLE_TASK;
         // FLAG_ACTIVITY_NEW_DOCUMENT exists from API 21. Older devices get
         // FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET instead.
-        if (Build.VERSION.SDK_INT >= 21){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
             mask |= Intent.FLAG_ACTIVITY_NEW_DOCUMENT;
         } else {
             mask |= Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET;
@@ -158,11 +158,10 @@ public class Audio_Player extends AppCompatActivity {
             public void onClick(View v) {
 
                 currentPosition = mediaPlayer.getCurrentPosition();
-                int temp = (int) currentPosition;
 
                 // Jumps only if the target stays within the duration, e.g. at 58000 of 60000 ms
                 // the jump is refused.
-                if ((temp + 5000) <= duration) {
+                if ((currentPosition + 5000) <= duration) {
                     currentPosition = currentPosition + 5000;
                     mediaPlayer.seekTo(currentPosition);
                 }
@@ -183,11 +182,10 @@ public class Audio_Player extends AppCompatActivity {
             public void onClick(View v) {
 
                 currentPosition = mediaPlayer.getCurrentPosition();
-                int temp = (int) currentPosition;
 
                 // The target must be strictly above zero, so at exactly 5000 ms the jump back is
                 // refused.
-                if ((temp - 5000) > 0) {
+                if ((currentPosition - 5000) > 0) {
 
                     currentPosition = currentPosition - 5000;
                     mediaPlayer.seekTo(currentPosition);

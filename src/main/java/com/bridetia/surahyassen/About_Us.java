@@ -28,7 +28,7 @@ public class About_Us extends AppCompatActivity {
         });
 
         // banner ad view
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
 
         // Request the ad
         AdRequest adRequest = new AdRequest.Builder().build();

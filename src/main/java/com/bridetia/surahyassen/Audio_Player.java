@@ -80,7 +80,7 @@ public class Audio_Player extends AppCompatActivity {
         });
 
         // banner ad view
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
 
         // Request the ad
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -92,20 +92,20 @@ public class Audio_Player extends AppCompatActivity {
         AdRequest adRequest1 = new AdRequest.Builder().build();
         interstitial.loadAd(adRequest1);
 
-        backwardButton = (ImageButton) findViewById(R.id.btnBackward);
-        forwardButton = (ImageButton) findViewById(R.id.btnForward);
-        playButton = (ImageButton) findViewById(R.id.btnPlay);
-        pauseButton = (ImageButton) findViewById(R.id.btnPause);
+        backwardButton = findViewById(R.id.btnBackward);
+        forwardButton = findViewById(R.id.btnForward);
+        playButton = findViewById(R.id.btnPlay);
+        pauseButton = findViewById(R.id.btnPause);
 
-        songNameText = (TextView) findViewById(R.id.txtSname);
-        startTimeText = (TextView) findViewById(R.id.txtStartTime);
-        songTimeText = (TextView) findViewById(R.id.txtSongTime);
+        songNameText = findViewById(R.id.txtSname);
+        startTimeText = findViewById(R.id.txtStartTime);
+        songTimeText = findViewById(R.id.txtSongTime);
 
         songNameText.setText("");
         // MediaPlayer.create returns an already prepared player, so start() can follow directly.
         // It returns null if the resource cannot be prepared.
         mediaPlayer = MediaPlayer.create(this, R.raw.sound);
-        seekBar = (SeekBar)findViewById(R.id.sBar);
+        seekBar = findViewById(R.id.sBar);
 
         seekBar.setClickable(false);
         // Pause stays disabled until play is pressed for the first time.
@@ -202,7 +202,7 @@ public class Audio_Player extends AppCompatActivity {
         });
 
         // Button opening the app's store page
-        final Button more = (Button)findViewById(R.id.more_id);
+        final Button more = findViewById(R.id.more_id);
         more.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -224,7 +224,7 @@ public class Audio_Player extends AppCompatActivity {
         });
 
         // Using Share It
-        final Button shareit = (Button)findViewById(R.id.share_id);
+        final Button shareit = findViewById(R.id.share_id);
         shareit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -64,15 +64,15 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
         interstitial.loadAd(adRequest1);
 
         // banner ad view
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
 
         // Request the ad
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        playButton = (Button) findViewById(R.id.play_id);
-        detailsButton = (Button) findViewById(R.id.details_id);
-        aboutButton = (Button) findViewById(R.id.about_id);
+        playButton = findViewById(R.id.play_id);
+        detailsButton = findViewById(R.id.details_id);
+        aboutButton = findViewById(R.id.about_id);
 
         playButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {

@@ -63,7 +63,7 @@ public class Surah_Yaseen_Listen extends AppCompatActivity implements RewardedVi
         interstitial.loadAd(adRequest1);
 
         // banner ad view
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
 
         // Request the ad
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -72,7 +72,7 @@ public class Surah_Yaseen_Listen extends AppCompatActivity implements RewardedVi
         // One player per onCreate, so start resumes from wherever the stop button paused it.
         mediaPlayer = MediaPlayer.create(this, R.raw.sound);
 
-        Button start = (Button)findViewById(R.id.start_id);
+        Button start = findViewById(R.id.start_id);
         start.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -94,7 +94,7 @@ public class Surah_Yaseen_Listen extends AppCompatActivity implements RewardedVi
         });
 
         // Stop Button
-        Button stop = (Button)findViewById(R.id.stop_id);
+        Button stop = findViewById(R.id.stop_id);
         stop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -107,7 +107,7 @@ public class Surah_Yaseen_Listen extends AppCompatActivity implements RewardedVi
         });
 
         // Button opening the app's store page
-        Button more = (Button)findViewById(R.id.more_id);
+        Button more = findViewById(R.id.more_id);
         more.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -14,7 +14,7 @@ public class Surah_Yaseen_Reading extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.yassen_reading);
 
-        final ViewPager readingpager = (ViewPager) findViewById (R.id.viewPager);
+        final ViewPager readingpager = findViewById (R.id.viewPager);
         // The adapter takes this activity as its context and supplies the thirteen page images.
         ImagePagerAdapter imagePagerAdapter = new ImagePagerAdapter(this);
         readingpager.setAdapter(imagePagerAdapter);

@@ -40,8 +40,7 @@ public class Splash extends AppCompatActivity {
             @Override
             public void run()
             {
-                Intent intent;
-                intent = new Intent(Splash.this,MainActivity.class);
+                Intent intent = new Intent(Splash.this,MainActivity.class);
                 startActivity(intent);
                 // Finished before the ad branch, so back from MainActivity never returns to this
                 // screen.
